@@ -1,0 +1,5 @@
+package calmerio.hj.com;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
