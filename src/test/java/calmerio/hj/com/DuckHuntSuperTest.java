@@ -1,12 +1,9 @@
 package calmerio.hj.com;
 
 import android.content.Intent;
-import android.opengl.GLSurfaceView;
 import android.os.Looper;
 import android.os.Message;
 import android.view.ViewGroup;
-
-import calmerio.hj.com.billing.IAPListener;
 
 import com.renlatro.sdk.JPay;
 import com.renlatro.sdk.PluginLoader;

@@ -69,12 +69,13 @@ public class JPayTest {
 	@Test
 	public void chargeReachesThePluginOnlyOnceItIsLoaded() {
 		final List<String> heard = new ArrayList<String>();
-		JPay.IChargeResult result = (payment, extra) -> heard.add(payment + " " + extra);
-		JPay.getInstance().charge("coins", "100 coins", "1.00", "order-1", "http://localhost/notify", "1", "extra-1", result);
+		Runnable charge = () -> JPay.getInstance().charge("coins", "100 coins", "1.00", "order-1",
+				"http://localhost/notify", "1", "extra-1", (payment, extra) -> heard.add(payment + " " + extra));
+		charge.run();
 		assertTrue(heard.isEmpty());
 
 		init();
-		JPay.getInstance().charge("coins", "100 coins", "1.00", "order-1", "http://localhost/notify", "1", "extra-1", result);
+		charge.run();
 		assertEquals(PluginImp.NOT_PAID + " extra-1", heard.get(0));
 		assertEquals("charge order-1, sdk " + JPay.JAR_VERSION + ", plug-in " + ASSET_VERSION,
 				ShadowLog.getLogsForTag("JPlugin").get(0).msg);
