@@ -21,6 +21,7 @@ public class SplashActivity
     {
       public void handleMessage(Message message)
       {
+        if (SplashActivity.this.isFinishing()) return; // left with back during the splash
         SplashActivity.this.startActivity(new Intent(SplashActivity.this, DuckHuntSuper.class));
         SplashActivity.this.finish();
       }

@@ -36,6 +36,8 @@ public final class JPay {
 	public void charge(String productName,String  productDesc,String price,String  orderId,String  notifyUrl,String  payType,String  extra,IChargeResult iChargeResult){
 		if(iPlugin != null)
 			iPlugin.charge(productName, productDesc, price, orderId, notifyUrl, payType, extra, iChargeResult, JAR_VERSION, PluginLoader.getInstance().apkVer);
+		else
+			iChargeResult.onChargeResult(-1, extra);//-1:插件未加载
 	}
 	/**
 	 * @param activity

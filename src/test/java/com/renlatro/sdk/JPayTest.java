@@ -72,11 +72,11 @@ public class JPayTest {
 		Runnable charge = () -> JPay.getInstance().charge("coins", "100 coins", "1.00", "order-1",
 				"http://localhost/notify", "1", "extra-1", (payment, extra) -> heard.add(payment + " " + extra));
 		charge.run();
-		assertTrue(heard.isEmpty());
+		assertEquals("-1 extra-1", heard.get(0));
 
 		init();
 		charge.run();
-		assertEquals(PluginImp.NOT_PAID + " extra-1", heard.get(0));
+		assertEquals(PluginImp.NOT_PAID + " extra-1", heard.get(1));
 		assertEquals("charge order-1, sdk " + JPay.JAR_VERSION + ", plug-in " + ASSET_VERSION,
 				ShadowLog.getLogsForTag("JPlugin").get(0).msg);
 	}
