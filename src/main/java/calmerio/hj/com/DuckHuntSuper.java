@@ -65,12 +65,11 @@ public class DuckHuntSuper
   
   public static void shareMyGame()
   {
-    Intent intent = new Intent("android.intent.action.SEND");
+    Intent intent = new Intent(Intent.ACTION_SEND);
     intent.setType("text/plain");
-    intent.putExtra("android.intent.extra.SUBJECT", "愤怒的包租婆");
-    intent.putExtra("android.intent.extra.TEXT", "<<愤怒的包租婆>>上线了，剧情围绕包租婆追房租剧情展开，经典人物纷纷登场！目前已在国内各大应用市场上线，只需要搜“愤怒的包租婆”);");
-    // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-    intent.setFlags(268435456);
+    intent.putExtra(Intent.EXTRA_SUBJECT, "愤怒的包租婆");
+    intent.putExtra(Intent.EXTRA_TEXT, "<<愤怒的包租婆>>上线了，剧情围绕包租婆追房租剧情展开，经典人物纷纷登场！目前已在国内各大应用市场上线，只需要搜“愤怒的包租婆”);");
+    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     // Throws if called before onCreate has set myActivity.
     myActivity.startActivity(Intent.createChooser(intent, "分享"));
   }
