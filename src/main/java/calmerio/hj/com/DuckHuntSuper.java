@@ -92,7 +92,7 @@ public class DuckHuntSuper
     myActivity = this;
     Purchase purchase = Purchase.getInstance();
     new MMBilling(this, purchase, new IAPListener(this, purchase)).MMBillingInit();
-    JPay.getInstance().init(myActivity, "YOUR_CID", "YOUR_VCODE", "YOUR_APP_ID", "壹付通");
+    JPay.getInstance().init(myActivity, cId, vCode, appId, pupChannelId);
   }
   
   public Cocos2dxGLSurfaceView onCreateView()
